@@ -1,5 +1,4 @@
 #!/bin/sh
-# Unpacks the AARs into target/classes and makes R for the app and each AAR.
 set -e
 cd target/dependency
 res= pkgs=

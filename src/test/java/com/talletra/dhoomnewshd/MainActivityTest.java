@@ -41,7 +41,6 @@ public class MainActivityTest {
         StaticURLS.headLines = NewsSite.ADDRESS + "/2019/03/28/breaking-news/?json=1";
     }
 
-    // Volley delivers on the paused main looper.
     void idleUntil(BooleanSupplier done) throws Exception {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -83,7 +82,9 @@ public class MainActivityTest {
 
     @Test
     public void headlinesShowTheFeedAsCards() throws Exception {
-        assertEquals(3, list(R.id.news_recycler).getAdapter().getItemCount());
+        RecyclerView cards = list(R.id.news_recycler);
+        assertEquals(3, cards.getAdapter().getItemCount());
+        assertEquals(RecyclerView.LayoutParams.MATCH_PARENT, cards.getChildAt(0).getLayoutParams().width);
         assertEquals("Floods & rain", text(main, R.id.news_title));
         assertEquals("2019-03-28 10:00:00", text(main, R.id.news_date));
     }
@@ -95,20 +96,20 @@ public class MainActivityTest {
         assertEquals("Floods & rain", text(details, R.id.news_title));
         assertEquals("Rivers rise.", text(details, R.id.news_discrip));
         assertEquals("2019-03-28 10:00:00", text(details, R.id.news_date));
-        assertEquals(0xFF1565C0, imageColour(details, R.id.news_card_img)); // full1.png
+        assertEquals(0xFF1565C0, imageColour(details, R.id.news_card_img));
     }
 
     @Test
     public void seeMoreListsThePostsAndOpensOne() throws Exception {
         RecyclerView items = list(R.id.seemore_recycler);
         assertEquals(3, items.getAdapter().getItemCount());
-        assertEquals("Floods &amp; rain", text(main, R.id.seemore_title));
-        assertEquals(0xFF1E90FF, imageColour(main, R.id.seemore_pic)); // thumb1.png
+        assertEquals("Floods & rain", text(main, R.id.seemore_title));
+        assertEquals(0xFF1E90FF, imageColour(main, R.id.seemore_pic));
         items.getChildAt(1).performClick();
         Activity article = open(SeeMoreActivity.class);
         assertEquals("Budget passed", text(article, R.id.see_more_title_details));
         assertEquals("200\u2013100", text(article, R.id.see_more_content_details));
-        assertEquals(0xFF2E7D32, imageColour(article, R.id.see_more_img_full)); // full2.png
+        assertEquals(0xFF2E7D32, imageColour(article, R.id.see_more_img_full));
     }
 
     @Test

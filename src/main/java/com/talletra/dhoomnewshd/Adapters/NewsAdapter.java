@@ -37,7 +37,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.card_view_model, null);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.card_view_model, viewGroup, false);
         return new ViewHolder(view);
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
+import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public class SeeMoreAdapter extends RecyclerView.Adapter<SeeMoreAdapter.MyViewHo
         final String img_full = seeMoreModel.getSeeMore_ImgFull();
 
         myViewHolder.imgURLSeeMore.setImageUrl(seeMoreModel.getSeeMore_imgURL(), imageLoader);
-        myViewHolder.seeMoreTitle.setText(seeMoreModel.getSeeMore_tile());
+        myViewHolder.seeMoreTitle.setText(Html.fromHtml(seeMoreModel.getSeeMore_tile()));
 
         myViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
