@@ -47,12 +47,12 @@ public class SeeMoreAdapter extends RecyclerView.Adapter<SeeMoreAdapter.MyViewHo
     public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int i) {
 
         SeeMoreModel seeMoreModel = seeMoreModelList.get(i);
-        final String title = seeMoreModel.getSeeMore_tile();
+        final String title = seeMoreModel.getSeeMore_title();
         final String content = seeMoreModel.getSeeMore_content();
         final String img_full = seeMoreModel.getSeeMore_ImgFull();
 
         myViewHolder.imgURLSeeMore.setImageUrl(seeMoreModel.getSeeMore_imgURL(), imageLoader);
-        myViewHolder.seeMoreTitle.setText(Html.fromHtml(seeMoreModel.getSeeMore_tile()));
+        myViewHolder.seeMoreTitle.setText(Html.fromHtml(seeMoreModel.getSeeMore_title()));
 
         myViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

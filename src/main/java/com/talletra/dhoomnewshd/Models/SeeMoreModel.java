@@ -2,13 +2,13 @@ package com.talletra.dhoomnewshd.Models;
 
 public class SeeMoreModel {
     String seeMore_imgURL ;
-    String seeMore_tile ;
+    String seeMore_title ;
     String seeMore_content;
     String seeMore_ImgFull;
 
-    public SeeMoreModel(String seeMore_imgURL, String seeMore_tile, String seeMore_content, String seeMore_ImgFull) {
+    public SeeMoreModel(String seeMore_imgURL, String seeMore_title, String seeMore_content, String seeMore_ImgFull) {
         this.seeMore_imgURL = seeMore_imgURL;
-        this.seeMore_tile = seeMore_tile;
+        this.seeMore_title = seeMore_title;
         this.seeMore_content = seeMore_content;
         this.seeMore_ImgFull = seeMore_ImgFull;
     }
@@ -32,12 +32,12 @@ public class SeeMoreModel {
         this.seeMore_imgURL = seeMore_imgURL;
     }
 
-    public String getSeeMore_tile() {
-        return seeMore_tile;
+    public String getSeeMore_title() {
+        return seeMore_title;
     }
 
-    public void setSeeMore_tile(String seeMore_tile) {
-        this.seeMore_tile = seeMore_tile;
+    public void setSeeMore_title(String seeMore_title) {
+        this.seeMore_title = seeMore_title;
     }
 
     public String getSeeMore_ImgFull() {
