@@ -46,7 +46,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
         NewsModel newsModel = newsModelList.get(i);
         viewHolder.img.setImageUrl(newsModel.getBreaking_img_full_url(), imageLoader);
         viewHolder.title.setText(Html.fromHtml(newsModel.getTitle()));
-        viewHolder.discription.setText(Html.fromHtml(newsModel.getContent()));
+        viewHolder.description.setText(Html.fromHtml(newsModel.getContent()));
         viewHolder.date.setText(newsModel.getDate());
 
         final String title = newsModel.getTitle();
@@ -74,14 +74,14 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
 
     class ViewHolder extends RecyclerView.ViewHolder{
         NetworkImageView img;
-        TextView discription, date;
+        TextView description, date;
         public TextView title;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             img = itemView.findViewById(R.id.news_card_img);
             title = itemView.findViewById(R.id.news_title);
-            discription = itemView.findViewById(R.id.news_discrip);
+            description = itemView.findViewById(R.id.news_discrip);
             date = itemView.findViewById(R.id.news_date);
         }
     }
