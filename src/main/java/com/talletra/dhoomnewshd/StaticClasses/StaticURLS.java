@@ -4,9 +4,9 @@ public class StaticURLS {
     public static String headLines = "http://www.newsportal.example/2019/03/28/breaking-news/?json=1";
     public static String pakistanNews = "http://www.newsportal.example/category/pakistan-news/?json=1";
     public static String worldNews = "http://www.newsportal.example/category/international/?json=1";
-    public static String busniessNews = "http://www.newsportal.example/category/business/?json=1";
+    public static String businessNews = "http://www.newsportal.example/category/business/?json=1";
     public static String entertainmentNews = "http://www.newsportal.example/category/showbiz/?json=1";
-    public static String spotyNews = "http://www.newsportal.example/category/sports-news/?json=1";
+    public static String sportsNews = "http://www.newsportal.example/category/sports-news/?json=1";
     public static String  technologyNews= "http://www.newsportal.example/category/technology-news/?json=1";
 
     public static String GTVWebsite= "http://www.newsportal.example/";
